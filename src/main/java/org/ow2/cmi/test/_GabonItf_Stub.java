@@ -25,7 +25,7 @@ public class _GabonItf_Stub
 				{
 					org.omg.CORBA.portable.OutputStream _out = this._request("_get_description", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
-					return (java.lang.String) _in.read_value(stringClass != null ? stringClass : (stringClass = _type("java.lang.String")));
+					return (java.lang.String) _in.read_value(java.lang.String.class);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException e)
 				{
@@ -48,7 +48,7 @@ public class _GabonItf_Stub
 			}
 		}
 
-		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_description", gabonItfClass != null ? gabonItfClass : (gabonItfClass = _type("org.ow2.cmi.test.GabonItf")));
+		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_description", org.ow2.cmi.test.GabonItf.class);
 		if (_so == null)
 		{
 			return getDescription();
@@ -79,7 +79,7 @@ public class _GabonItf_Stub
 				{
 					org.omg.CORBA.portable.OutputStream _out = this._request("_get_economicCapital", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
-					return (java.lang.String) _in.read_value(stringClass != null ? stringClass : (stringClass = _type("java.lang.String")));
+					return (java.lang.String) _in.read_value(java.lang.String.class);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException e)
 				{
@@ -102,7 +102,7 @@ public class _GabonItf_Stub
 			}
 		}
 
-		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_economicCapital", gabonItfClass != null ? gabonItfClass : (gabonItfClass = _type("org.ow2.cmi.test.GabonItf")));
+		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_economicCapital", org.ow2.cmi.test.GabonItf.class);
 		if (_so == null)
 		{
 			return getEconomicCapital();
@@ -133,7 +133,7 @@ public class _GabonItf_Stub
 				{
 					org.omg.CORBA.portable.OutputStream _out = this._request("_get_GNP", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
-					return (java.lang.String) _in.read_value(stringClass != null ? stringClass : (stringClass = _type("java.lang.String")));
+					return (java.lang.String) _in.read_value(java.lang.String.class);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException e)
 				{
@@ -156,7 +156,7 @@ public class _GabonItf_Stub
 			}
 		}
 
-		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_GNP", gabonItfClass != null ? gabonItfClass : (gabonItfClass = _type("org.ow2.cmi.test.GabonItf")));
+		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_GNP", org.ow2.cmi.test.GabonItf.class);
 		if (_so == null)
 		{
 			return getGNP();
@@ -187,7 +187,7 @@ public class _GabonItf_Stub
 				{
 					org.omg.CORBA.portable.OutputStream _out = this._request("_get_HDI", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
-					return (java.lang.String) _in.read_value(stringClass != null ? stringClass : (stringClass = _type("java.lang.String")));
+					return (java.lang.String) _in.read_value(java.lang.String.class);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException e)
 				{
@@ -210,7 +210,7 @@ public class _GabonItf_Stub
 			}
 		}
 
-		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_HDI", gabonItfClass != null ? gabonItfClass : (gabonItfClass = _type("org.ow2.cmi.test.GabonItf")));
+		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_HDI", org.ow2.cmi.test.GabonItf.class);
 		if (_so == null)
 		{
 			return getHDI();
@@ -241,7 +241,7 @@ public class _GabonItf_Stub
 				{
 					org.omg.CORBA.portable.OutputStream _out = this._request("_get_politicCapital", true);
 					_in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_out);
-					return (java.lang.String) _in.read_value(stringClass != null ? stringClass : (stringClass = _type("java.lang.String")));
+					return (java.lang.String) _in.read_value(java.lang.String.class);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException e)
 				{
@@ -264,7 +264,7 @@ public class _GabonItf_Stub
 			}
 		}
 
-		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_politicCapital", gabonItfClass != null ? gabonItfClass : (gabonItfClass = _type("org.ow2.cmi.test.GabonItf")));
+		org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_politicCapital", org.ow2.cmi.test.GabonItf.class);
 		if (_so == null)
 		{
 			return getPoliticCapital();
@@ -281,23 +281,6 @@ public class _GabonItf_Stub
 		finally
 		{
 			_servant_postinvoke(_so);
-		}
-	}
-
-	// Lazily resolved class references, cached after the first lookup
-	private static java.lang.Class stringClass;
-
-	private static java.lang.Class gabonItfClass;
-
-	static java.lang.Class _type(java.lang.String className)
-	{
-		try
-		{
-			return java.lang.Class.forName(className);
-		}
-		catch (java.lang.ClassNotFoundException e)
-		{
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
 		}
 	}
 }
