@@ -55,8 +55,7 @@ public class _GabonItf_Stub
 		}
 		try
 		{
-			final java.lang.String result = ((GabonItf) _so.servant).getDescription();
-			return result;
+			return ((GabonItf) _so.servant).getDescription();
 		}
 		catch (java.lang.Throwable exres)
 		{
@@ -109,8 +108,7 @@ public class _GabonItf_Stub
 		}
 		try
 		{
-			final java.lang.String result = ((GabonItf) _so.servant).getEconomicCapital();
-			return result;
+			return ((GabonItf) _so.servant).getEconomicCapital();
 		}
 		catch (java.lang.Throwable exres)
 		{
@@ -163,8 +161,7 @@ public class _GabonItf_Stub
 		}
 		try
 		{
-			final java.lang.String result = ((GabonItf) _so.servant).getGNP();
-			return result;
+			return ((GabonItf) _so.servant).getGNP();
 		}
 		catch (java.lang.Throwable exres)
 		{
@@ -217,8 +214,7 @@ public class _GabonItf_Stub
 		}
 		try
 		{
-			final java.lang.String result = ((GabonItf) _so.servant).getHDI();
-			return result;
+			return ((GabonItf) _so.servant).getHDI();
 		}
 		catch (java.lang.Throwable exres)
 		{
@@ -271,8 +267,7 @@ public class _GabonItf_Stub
 		}
 		try
 		{
-			final java.lang.String result = ((GabonItf) _so.servant).getPoliticCapital();
-			return result;
+			return ((GabonItf) _so.servant).getPoliticCapital();
 		}
 		catch (java.lang.Throwable exres)
 		{
